@@ -19,6 +19,9 @@ public class HelpFragment extends OnboarderActivity {
         super.onCreate(savedInstanceState);
 
         List<OnboarderPage> onboarderPages = new ArrayList<OnboarderPage>();
+        onboarderPages.add(new OnboarderPage(getString(R.string.help_enable_title), getString(R.string.help_enable_description), R.drawable.ut1));
+        onboarderPages.add(new OnboarderPage(getString(R.string.help_choose_title), getString(R.string.help_choose_description), R.drawable.ut2));
+        onboarderPages.add(new OnboarderPage(getString(R.string.help_type_title), getString(R.string.help_type_description), R.drawable.ut3));
 
         for (OnboarderPage onboarderPage : onboarderPages) {
             onboarderPage.setTitleColor(R.color.colorAccent);

@@ -56,6 +56,10 @@ public class privacyPolicy extends DialogFragment {
                     public void onClick(final DialogInterface dialog, int which) {
         }
         });
+        privacyPolicyDialog.setNegativeButton(getActivity().getResources().getString(R.string.optin_nobtn), new DialogInterface.OnClickListener() {
+                    public void onClick(final DialogInterface dialog, int which) {
+        }
+        });
 
         LayoutInflater mLayoutInflater = getActivity().getLayoutInflater();
         // A null parent is fine because setView attaches the view to the dialog.
