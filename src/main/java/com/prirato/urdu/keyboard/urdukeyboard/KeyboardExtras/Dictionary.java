@@ -31,9 +31,8 @@ public class Dictionary {
 
         @Override
         protected AutoCompleteTrie doInBackground(InputStream... inputStreams) {
-            try {
-                InputStream stream = inputStreams[0];
-                BufferedReader DictionaryFileReader = new BufferedReader(new InputStreamReader(stream, "UTF-8"));
+            try (InputStream stream = inputStreams[0];
+                BufferedReader DictionaryFileReader = new BufferedReader(new InputStreamReader(stream, "UTF-8"))) {
 
                 AutoCompleteTrie dictionary = new AutoCompleteTrie();
 
