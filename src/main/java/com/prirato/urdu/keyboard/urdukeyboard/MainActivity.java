@@ -32,7 +32,7 @@ public class MainActivity extends Activity {
         }
 
         final Dictionary dictionary = Dictionary.getInstance(getResources().openRawResource(R.raw.words));
-        final TextView completions = (TextView) findViewById(R.id.completions);
+        final TextView completions = findViewById(R.id.completions);
         ((EditText) findViewById(R.id.typing)).addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.prirato.urdu.keyboard.urdukeyboard.R;
 import com.bumptech.glide.Glide;
@@ -32,8 +31,8 @@ public class CustomSwipeAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // instantiateItem returns the inflated view itself, so identity comparison matches page to
-        // key. The cast expects swipe_layout's root to be a LinearLayout.
-        return view == ((LinearLayout) object);
+        // key.
+        return view == object;
     }
 
     @Override
@@ -42,7 +41,7 @@ public class CustomSwipeAdapter extends PagerAdapter {
         // attachToRoot is false because the view is added by hand below, as PagerAdapter expects.
         View view = inflater.inflate(R.layout.swipe_layout, container, false);
 
-        ImageView swipe_imageview=(ImageView) view.findViewById(R.id.swipe_imageview);
+        ImageView swipe_imageview=view.findViewById(R.id.swipe_imageview);
         Glide.with(ctx).load(image_resources[position]).into(swipe_imageview);
         container.addView(view);
         return view;
@@ -51,6 +50,6 @@ public class CustomSwipeAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Removes the same view that instantiateItem added and returned as the key.
-        container.removeView((LinearLayout) object);
+        container.removeView((View) object);
     }
 }

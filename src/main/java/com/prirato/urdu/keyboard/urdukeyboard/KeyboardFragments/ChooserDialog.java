@@ -37,8 +37,8 @@ public class ChooserDialog extends DialogFragment {
         // getDialog() returns null if this fragment is embedded in a layout instead of shown as a
         // dialog.
         getDialog().setTitle("Choose From");
-        fromGalleryImageView = (TextView) dialogview.findViewById(R.id.galleryImageView);
-        fromAppImageView = (TextView) dialogview.findViewById(R.id.appImageView);
+        fromGalleryImageView = dialogview.findViewById(R.id.galleryImageView);
+        fromAppImageView = dialogview.findViewById(R.id.appImageView);
 
         // Opens the shared MyPrefs file, so values written here are seen by every screen that uses
         // it.

@@ -65,10 +65,10 @@ public class privacyPolicy extends DialogFragment {
         // A null parent is fine because setView attaches the view to the dialog.
         View layout1 = mLayoutInflater.inflate(R.layout.frg_privacy_policy, null);
 
-        TextView textView = (TextView) layout1.findViewById(R.id.link_tv);
+        TextView textView = layout1.findViewById(R.id.link_tv);
         textView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                privacyPolicy.this.linkClick();
+                linkClick();
             }
         });
 
