@@ -79,7 +79,7 @@ public class privacyPolicy extends DialogFragment {
 
     private void linkClick() {
         // Opens the policy page in whatever app handles ACTION_VIEW for that URL.
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://apps.example/privacy_policy/"));
         startActivity(intent);
     }
