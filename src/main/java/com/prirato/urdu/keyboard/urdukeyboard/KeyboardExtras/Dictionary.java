@@ -32,12 +32,12 @@ public class Dictionary {
         @Override
         protected AutoCompleteTrie doInBackground(InputStream... inputStreams) {
             try (InputStream stream = inputStreams[0];
-                BufferedReader DictionaryFileReader = new BufferedReader(new InputStreamReader(stream, "UTF-8"))) {
+                BufferedReader dictionaryFileReader = new BufferedReader(new InputStreamReader(stream, "UTF-8"))) {
 
                 AutoCompleteTrie dictionary = new AutoCompleteTrie();
 
-                String dictionaryWordLine = "";
-                while((dictionaryWordLine = DictionaryFileReader.readLine())!= null) {
+                String dictionaryWordLine;
+                while((dictionaryWordLine = dictionaryFileReader.readLine())!= null) {
                     // Lines are trimmed, so surrounding whitespace never becomes part of a stored
                     // word.
                     dictionary.insert(dictionaryWordLine.trim());
@@ -64,9 +64,9 @@ public class Dictionary {
      * Only the first call's stream is read; later calls return the existing instance and ignore
      * their argument.
      */
-    public static Dictionary getInstance(InputStream inputStreams) {
+    public static Dictionary getInstance(InputStream inputStream) {
         if(instance== null){
-            instance =  new Dictionary(inputStreams);
+            instance =  new Dictionary(inputStream);
         }
         return instance;
     }

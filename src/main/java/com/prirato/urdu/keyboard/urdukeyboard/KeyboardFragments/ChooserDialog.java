@@ -24,7 +24,7 @@ public class ChooserDialog extends DialogFragment {
     CheckBox checkboxid;
     int count;
     TextView linktextview;
-    SharedPreferences PrivacyPolicyPrefs;
+    SharedPreferences sharedPreferences;
 
     public ChooserDialog() {
     }
@@ -42,7 +42,7 @@ public class ChooserDialog extends DialogFragment {
 
         // Opens the shared MyPrefs file, so values written here are seen by every screen that uses
         // it.
-        PrivacyPolicyPrefs = getActivity().getSharedPreferences(ConstantValues.SHARED_PREF_NAME, Context.MODE_PRIVATE);
+        sharedPreferences = getActivity().getSharedPreferences(ConstantValues.SHARED_PREF_NAME, Context.MODE_PRIVATE);
 
         return dialogview;
     }

@@ -61,18 +61,18 @@ public class privacyPolicy extends DialogFragment {
         }
         });
 
-        LayoutInflater mLayoutInflater = getActivity().getLayoutInflater();
+        LayoutInflater layoutInflater = getActivity().getLayoutInflater();
         // A null parent is fine because setView attaches the view to the dialog.
-        View layout1 = mLayoutInflater.inflate(R.layout.frg_privacy_policy, null);
+        View privacyPolicyView = layoutInflater.inflate(R.layout.frg_privacy_policy, null);
 
-        TextView textView = layout1.findViewById(R.id.link_tv);
+        TextView textView = privacyPolicyView.findViewById(R.id.link_tv);
         textView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 linkClick();
             }
         });
 
-        privacyPolicyDialog.setView(layout1);
+        privacyPolicyDialog.setView(privacyPolicyView);
 
         return privacyPolicyDialog.create();
     }
