@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 public class MainActivityTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     private final AlertDialog privacyDialog = (AlertDialog) ShadowDialog.getLatestDialog();
-    private final ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+    private final ViewPager pager = activity.findViewById(R.id.pager);
 
     // Each test waits for its pictures: a Glide load left pending when a test ends never finishes.
     @Before
